@@ -1,0 +1,221 @@
+package com.drarivia.shayari.Adapter;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.Html;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drarivia.shayari.Class.Anmol;
+import com.drarivia.shayari.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Adapter for quote cards. Each card can be shared as an image, saved as a one-page PDF, or copied
+ * as plain text.
+ */
+public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
+
+    private Context context;
+    /**
+     * Items are stored as Object and cast to Anmol on bind. Any other type in the list throws
+     * ClassCastException there.
+     */
+    private List<Object> listRecycleritem;
+    public Anmol_page(Context context, List<Object> ListRecyclerItem)
+    {
+        this.context = context;
+        this.listRecycleritem = ListRecyclerItem;
+    }
+    public class viewHolder extends RecyclerView.ViewHolder{
+
+        TextView recycler_shayari;
+        ImageButton share_button,save,copy;
+        CardView cardView;
+        public viewHolder(@NonNull View itemView) {
+            super(itemView);
+            recycler_shayari = itemView.findViewById(R.id.recyler_chutkule);
+            share_button=itemView.findViewById(R.id.share_button_chutkule);
+            save = itemView.findViewById(R.id.save_chutkule);
+            copy= itemView.findViewById(R.id.copy_chutkule);
+            cardView=itemView.findViewById(R.id.card_view_chutkule);
+        }
+    }
+    @NonNull
+    @Override
+    public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chutkule_recycler,parent,false);
+        return new viewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull viewHolder holder, final int position) {
+        final Anmol anmol = (Anmol)listRecycleritem.get(position);
+        // The stored text is parsed as HTML. Tags render as formatting, and characters such as <
+        // must be escaped to show literally.
+        holder.recycler_shayari.setText(Html.fromHtml(anmol.getAnmol()));
+
+        holder.share_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try
+                {
+                    // Captures the whole card, not just the text. If drawing fails this returns
+                    // null, and getImageUri then returns null as well.
+                    Bitmap bm = getBitmapFromView(holder.cardView);
+
+                    Intent shareid=new Intent(Intent.ACTION_SEND);
+                    // NEW_TASK lets startActivity work when the context is not an Activity.
+                    shareid.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    shareid.putExtra(Intent.EXTRA_STREAM, getImageUri(v.getContext(),bm));
+                    shareid.setType("image/png");
+
+                    Intent shareIntent = Intent.createChooser(shareid, "Share by...");
+                    v.getContext().startActivity(shareIntent);
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        holder.save.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                WindowManager wmanager = ContextCompat.getSystemService(v.getContext(),WindowManager.class);
+                Display display = wmanager.getDefaultDisplay();
+                DisplayMetrics outmetrix =new DisplayMetrics();
+                display.getMetrics(outmetrix);
+                // The screen size sets the PDF page size. For example, a 1080x2340 screen gives a
+                // 1080x1170 page, with the text baseline at y=585.
+                float height = (float)outmetrix.heightPixels;
+                float width = (float)outmetrix.widthPixels;
+                Log.d("wd",String.valueOf(width));
+                Log.d("ht",String.valueOf(height));
+
+                // Files go in an "anmol" folder at the external storage root, named by the current
+                // time in milliseconds.
+                String path = Environment.getExternalStorageDirectory().getAbsolutePath()+"/anmol";
+                File dir = new File(path);
+                // mkdir creates only the last path element and its result is not checked. A
+                // failure surfaces as an IOException from createNewFile.
+                if(!dir.exists())
+                    dir.mkdir();
+                try{
+                    File filename = new File(dir,(String.valueOf(System.currentTimeMillis()))+".pdf");
+                    filename.createNewFile();
+                    FileOutputStream fos=new FileOutputStream(filename);
+                    Log.d("text","tt");
+                    PdfDocument document = new PdfDocument();
+                    PdfDocument.PageInfo pageinfo = new PdfDocument.PageInfo.Builder((int)width, (int)height/2, 1).create();
+                    PdfDocument.Page pdfpage = document.startPage(pageinfo);
+                    Canvas canvas = pdfpage.getCanvas();
+                    Paint paint = new Paint();
+                    // The text size is raised to 30 and reset to 22 only after a successful write.
+                    // If an IOException occurs, the on-screen text stays at 30. drawText uses the
+                    // new default Paint, not the view's size.
+                    holder.recycler_shayari.setTextSize((float)30);
+                    // getText().toString() drops the HTML formatting, and the text is drawn as one
+                    // call starting at x=210.
+                    canvas.drawText(holder.recycler_shayari.getText().toString(), 210, (height/4), paint);
+                    document.finishPage(pdfpage);
+                    document.writeTo(fos);
+                    document.close();
+                    Toast.makeText(v.getContext(), "Your Anmol Vachan is downloaded in anmol folder", Toast.LENGTH_LONG).show();
+                    holder.recycler_shayari.setTextSize((float)22);
+                }
+                catch (IOException e)
+                {
+                    Log.i("error", e.getLocalizedMessage());
+                }
+            }
+        });
+
+        holder.copy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ClipboardManager cp = ContextCompat.getSystemService(v.getContext(),ClipboardManager.class);
+                // Only plain text is copied, so HTML formatting is lost.
+                cp.setPrimaryClip(ClipData.newPlainText("label",holder.recycler_shayari.getText().toString()));
+                Toast.makeText(v.getContext(),"Anmol vachan has been copied",Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+    private Bitmap getBitmapFromView(View view)
+    {
+        try
+        {
+            view.setDrawingCacheEnabled(true);
+            view.buildDrawingCache();
+            // A view not yet laid out has width or height 0, and createBitmap throws. The catch
+            // below turns that into a null return.
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(),view.getHeight(),Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            // Painting the background first, or white when there is none, gives the image an
+            // opaque base under the card content.
+            Drawable bdrawabel = view.getBackground();
+            if (bdrawabel != null)
+                bdrawabel.draw(canvas);
+            else
+                canvas.drawColor(Color.WHITE);
+            view.draw(canvas);
+            return bitmap;
+        }
+        catch (Exception e)
+        {
+            return null;
+        }
+    }
+    public Uri getImageUri(Context inContext, Bitmap inImage) {
+        try
+        {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+            // insertImage adds the bitmap to the device's images with the title "ttl" and returns
+            // a content URI string. If it returns null, Uri.parse throws and this method returns
+            // null.
+            String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "ttl", "");
+            return Uri.parse(path);
+        }
+        catch (Exception e)
+        {
+            e.getMessage();
+            return null;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return listRecycleritem.size();
+    }
+}
