@@ -1,0 +1,208 @@
+package com.drarivia.shayari;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part, for the tests and the launcher: what a device gives the app and Robolectric
+ * lacks (the splash sound's media info, a media store), and what the system does when an activity
+ * is started.
+ */
+final class AppHost {
+
+    private AppHost() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Starts the manifest's launcher activity, as the home screen does, and waits for the
+     * activity that its timer starts.
+     */
+    static Intent launch() throws InterruptedException {
+        Application app = app();
+        ShadowMediaPlayer.addMediaInfo(
+                DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.shri),
+                new ShadowMediaPlayer.MediaInfo(2500, 0));
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launcher);
+        Intent next = null;
+        for (int waited = 0; next == null && waited < 10_000; waited += 50) {
+            Thread.sleep(50);
+            next = nextStarted();
+        }
+        return next;
+    }
+
+    /** Creates, shows and lays out the activity that the intent names. */
+    static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the activity that the app started last. */
+    static Activity openNext() {
+        return open(nextStarted());
+    }
+
+    /** The laid-out view of the list's item at this position, scrolled into sight. */
+    static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** What a screen shows: the words of its buttons and each list item's texts, in order. */
+    static List<String> shown(View view) {
+        List<String> lines = new ArrayList<>();
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                String texts = String.join(" / ", shown(item(list, i))).trim();
+                lines.add("- " + (texts.isEmpty() ? "(picture only)" : texts));
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lines.addAll(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        } else if (view instanceof Button) {
+            lines.add("[" + ((Button) view).getText() + "]");
+        } else if (view instanceof TextView) {
+            lines.add(((TextView) view).getText().toString());
+        }
+        return lines;
+    }
+
+    /** The intent that the app started last, or null. */
+    static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /**
+     * Taps share, save and copy on a card: share must offer the card as an image in a chooser,
+     * save must leave a PDF in the folder of external storage and say so, and copy must put the
+     * card's text on the clipboard and say so.
+     */
+    static void checkCardActions(View card, int share, int save, int copy, String folder,
+            String savedToast, String copiedToast) throws IOException {
+        addMediaStore();
+        String text = ((TextView) ((ViewGroup) ((ViewGroup) card).getChildAt(0)).getChildAt(0)).getText().toString();
+
+        card.findViewById(share).performClick();
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = app().getContentResolver().openInputStream(image)) {
+            assertNotNull(BitmapFactory.decodeStream(in));
+        }
+
+        card.findViewById(save).performClick();
+        File[] saved = new File(Environment.getExternalStorageDirectory(), folder).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.US_ASCII).startsWith("%PDF"));
+        assertEquals(savedToast, ShadowToast.getTextOfLatestToast());
+
+        card.findViewById(copy).performClick();
+        ClipboardManager clipboard = app().getSystemService(ClipboardManager.class);
+        assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(copiedToast, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Gives the host a media store that keeps each image written to it in a file. */
+    static void addMediaStore() {
+        Robolectric.setupContentProvider(MediaStore.class, "media");
+    }
+
+    public static class MediaStore extends ContentProvider {
+        private final List<File> images = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            try {
+                images.add(File.createTempFile("image", ".jpg"));
+            } catch (IOException e) {
+                return null;
+            }
+            return Uri.withAppendedPath(uri, String.valueOf(images.size() - 1));
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File image = images.get(Integer.parseInt(uri.getLastPathSegment()));
+            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 1;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
+                String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}
