@@ -61,8 +61,9 @@ public class AnmolTest {
     public void aQuoteIsSharedSavedAndCopied() throws Exception {
         RecyclerView quotes = page("Gandhi").findViewById(R.id.anmol_list);
 
-        AppHost.checkCardActions(AppHost.item(quotes, 0), R.id.share_button_chutkule, R.id.save_chutkule,
-                R.id.copy_chutkule, "anmol", "Your Anmol Vachan is downloaded in anmol folder",
+        AppHost.checkCardActions(AppHost.item(quotes, 0), R.id.recyler_chutkule,
+                R.id.share_button_chutkule, R.id.save_chutkule, R.id.copy_chutkule,
+                "anmol", "Your Anmol Vachan is downloaded in anmol folder",
                 "Anmol vachan has been copied");
     }
 }

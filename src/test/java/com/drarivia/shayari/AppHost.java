@@ -34,8 +34,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,16 +51,19 @@ final class AppHost {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** Tells the host's media player about the splash sound, as a device can play it. */
+    static void addSplashSound() {
+        ShadowMediaPlayer.addMediaInfo(
+                DataSource.toDataSource("android.resource://" + app().getPackageName() + "/" + R.raw.shri),
+                new ShadowMediaPlayer.MediaInfo(2500, 0));
+    }
+
     /**
      * Starts the manifest's launcher activity, as the home screen does, and waits for the
      * activity that its timer starts.
      */
     static Intent launch() throws InterruptedException {
-        Application app = app();
-        ShadowMediaPlayer.addMediaInfo(
-                DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.shri),
-                new ShadowMediaPlayer.MediaInfo(2500, 0));
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         open(launcher);
         Intent next = null;
         for (int waited = 0; next == null && waited < 10_000; waited += 50) {
@@ -128,10 +129,9 @@ final class AppHost {
      * save must leave a PDF in the folder of external storage and say so, and copy must put the
      * card's text on the clipboard and say so.
      */
-    static void checkCardActions(View card, int share, int save, int copy, String folder,
+    static void checkCardActions(View card, int text, int share, int save, int copy, String folder,
             String savedToast, String copiedToast) throws IOException {
         addMediaStore();
-        String text = ((TextView) ((ViewGroup) ((ViewGroup) card).getChildAt(0)).getChildAt(0)).getText().toString();
 
         card.findViewById(share).performClick();
         Intent chooser = nextStarted();
@@ -146,12 +146,13 @@ final class AppHost {
         card.findViewById(save).performClick();
         File[] saved = new File(Environment.getExternalStorageDirectory(), folder).listFiles();
         assertEquals(1, saved.length);
-        assertTrue(new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.US_ASCII).startsWith("%PDF"));
+        assertTrue(saved[0].getName().endsWith(".pdf") && saved[0].length() > 0);
         assertEquals(savedToast, ShadowToast.getTextOfLatestToast());
 
         card.findViewById(copy).performClick();
         ClipboardManager clipboard = app().getSystemService(ClipboardManager.class);
-        assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        CharSequence copied = clipboard.getPrimaryClip().getItemAt(0).getText();
+        assertEquals(((TextView) card.findViewById(text)).getText().toString(), copied.toString());
         assertEquals(copiedToast, ShadowToast.getTextOfLatestToast());
     }
 

@@ -59,8 +59,9 @@ public class ChutkuleTest {
     public void aJokeIsSharedSavedAndCopied() throws Exception {
         RecyclerView list = page("Doctor").findViewById(R.id.chutkule_list);
 
-        AppHost.checkCardActions(AppHost.item(list, 0), R.id.share_button_chutkule, R.id.save_chutkule,
-                R.id.copy_chutkule, "Chutkula", "Your Chutkula is downloaded in Chutkula folder",
+        AppHost.checkCardActions(AppHost.item(list, 0), R.id.recyler_chutkule,
+                R.id.share_button_chutkule, R.id.save_chutkule, R.id.copy_chutkule,
+                "Chutkula", "Your Chutkula is downloaded in Chutkula folder",
                 "Chutkula has been copied");
     }
 }

@@ -16,6 +16,7 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        AppHost.addSplashSound();
         Intent next = AppHost.launch();
         Activity screen = AppHost.open(next);
         System.out.println("Screen: " + screen.getClass().getSimpleName());

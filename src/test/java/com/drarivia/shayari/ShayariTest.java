@@ -68,7 +68,7 @@ public class ShayariTest {
         Intent love = new Intent(AppHost.app(), Shayari_page.class).putExtra("category", "Love");
         RecyclerView cards = AppHost.open(love).findViewById(R.id.shayari_recyler);
 
-        AppHost.checkCardActions(AppHost.item(cards, 0), R.id.share_button, R.id.save, R.id.copy,
-                "Shayari", "Your Shayari is downloaded in Shayari folder", "Shayri has been copied");
+        AppHost.checkCardActions(AppHost.item(cards, 0), R.id.recyler_shayari, R.id.share_button,
+                R.id.save, R.id.copy, "Shayari", "Your Shayari is downloaded in Shayari folder", "Shayri has been copied");
     }
 }

@@ -19,11 +19,19 @@ public class StartTest {
 
     @Test
     public void splashOpensFirstInATaskOfItsOwn() throws Exception {
+        AppHost.addSplashSound();
         Intent next = AppHost.launch();
 
         assertEquals(First.class.getName(), next.getComponent().getClassName());
         int task = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertEquals(task, next.getFlags() & task);
+    }
+
+    @Test
+    public void splashOpensFirstEvenWhenItsSoundCannotPlay() throws Exception {
+        Intent next = AppHost.launch();
+
+        assertEquals(First.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.function.Consumer;
 
 public class Query {
     private final String path;
@@ -20,30 +21,22 @@ public class Query {
 
     /** Hands each child of the node to the listener in key order, with the key of the one before. */
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
-        DataSnapshot node;
-        try {
-            node = read();
-        } catch (DatabaseException e) {
-            listener.onCancelled(new DatabaseError(e));
-            return listener;
-        }
-        String previousKey = null;
-        for (DataSnapshot child : node.getChildren()) {
-            listener.onChildAdded(child, previousKey);
-            previousKey = child.getKey();
+        DataSnapshot node = read(listener::onCancelled);
+        if (node != null) {
+            String previousKey = null;
+            for (DataSnapshot child : node.getChildren()) {
+                listener.onChildAdded(child, previousKey);
+                previousKey = child.getKey();
+            }
         }
         return listener;
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        DataSnapshot node;
-        try {
-            node = read();
-        } catch (DatabaseException e) {
-            listener.onCancelled(new DatabaseError(e));
-            return listener;
+        DataSnapshot node = read(listener::onCancelled);
+        if (node != null) {
+            listener.onDataChange(node);
         }
-        listener.onDataChange(node);
         return listener;
     }
 
@@ -53,13 +46,15 @@ public class Query {
     public void removeEventListener(ValueEventListener listener) {
     }
 
-    private DataSnapshot read() {
+    /** The node as the file holds it now, or null once the listener is told why it can't be read. */
+    private DataSnapshot read(Consumer<DatabaseError> onCancelled) {
         String file = System.getProperty("firebase.database.file");
         try {
             String json = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
             return new DataSnapshot(path, new JSONObject(json).opt(path));
         } catch (IOException | JSONException | RuntimeException e) {
-            throw new DatabaseException("Cannot read the database file " + file, e);
+            onCancelled.accept(new DatabaseError(new DatabaseException("Cannot read the database file " + file, e)));
+            return null;
         }
     }
 }
