@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public class Splash extends AppCompatActivity {
 
-MediaPlayer music;
+volatile MediaPlayer music;
 ConstraintLayout splash_layout;
 ImageView imageView;
     @Override
@@ -62,6 +62,7 @@ ImageView imageView;
 @Override
 protected void onPause(){
         super.onPause();
-        music.release();
+        // The timer thread sets music, and leaves it null when the player cannot be created.
+        if (music != null) music.release();
 }
 }

@@ -14,6 +14,7 @@ import com.drarivia.shayari.Class.Anmol_Vachan;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnmolTest {
@@ -65,5 +66,14 @@ public class AnmolTest {
                 R.id.share_button_chutkule, R.id.save_chutkule, R.id.copy_chutkule,
                 "anmol", "Your Anmol Vachan is downloaded in anmol folder",
                 "Anmol vachan has been copied");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSavedQuoteIsWrappedInsideItsPage() {
+        RecyclerView quotes = page("Gandhi").findViewById(R.id.anmol_list);
+        AppHost.item(quotes, 0).findViewById(R.id.save_chutkule).performClick();
+
+        AppHost.checkSavedPageWrapped();
     }
 }

@@ -12,6 +12,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
@@ -24,8 +25,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drarivia.shayari.host.ShadowPdfDocument;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -59,26 +63,32 @@ final class AppHost {
     }
 
     /**
-     * Starts the manifest's launcher activity, as the home screen does, and waits for the
-     * activity that its timer starts.
+     * Starts the manifest's launcher activity, as the home screen does, waits for the activity
+     * that its timer starts and then, as that start clears the task, pauses, stops and destroys
+     * the launcher activity.
      */
     static Intent launch() throws InterruptedException {
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        open(launcher);
+        ActivityController<? extends Activity> splash = start(launcher);
         Intent next = null;
         for (int waited = 0; next == null && waited < 10_000; waited += 50) {
             Thread.sleep(50);
             next = nextStarted();
         }
+        splash.pause().stop().destroy();
         return next;
     }
 
     /** Creates, shows and lays out the activity that the intent names. */
     static Activity open(Intent intent) {
+        return start(intent).get();
+    }
+
+    private static ActivityController<? extends Activity> start(Intent intent) {
         try {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> activity = Robolectric.buildActivity(type, intent).setup();
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
@@ -154,6 +164,27 @@ final class AppHost {
         CharSequence copied = clipboard.getPrimaryClip().getItemAt(0).getText();
         assertEquals(((TextView) card.findViewById(text)).getText().toString(), copied.toString());
         assertEquals(copiedToast, ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The last PDF page saved must hold its card's text inside the page, clear of its edges, on
+     * two lines or more of size 30.
+     */
+    static void checkSavedPageWrapped() {
+        Bitmap pdfPage = ShadowPdfDocument.lastPage();
+        int left = pdfPage.getWidth(), right = -1, top = pdfPage.getHeight(), bottom = -1;
+        for (int y = 0; y < pdfPage.getHeight(); y++) {
+            for (int x = 0; x < pdfPage.getWidth(); x++) {
+                if (pdfPage.getPixel(x, y) != 0) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        assertTrue(left > 0 && right < pdfPage.getWidth() - 1 && top > 0 && bottom < pdfPage.getHeight() - 1);
+        assertTrue(bottom - top > 60);
     }
 
     /** Gives the host a media store that keeps each image written to it in a file. */

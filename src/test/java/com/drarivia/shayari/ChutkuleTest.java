@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChutkuleTest {
@@ -63,5 +68,25 @@ public class ChutkuleTest {
                 R.id.share_button_chutkule, R.id.save_chutkule, R.id.copy_chutkule,
                 "Chutkula", "Your Chutkula is downloaded in Chutkula folder",
                 "Chutkula has been copied");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSavedJokeIsWrappedInsideItsPage() {
+        RecyclerView list = page("Doctor").findViewById(R.id.chutkule_list);
+        AppHost.item(list, 1).findViewById(R.id.save_chutkule).performClick();
+
+        AppHost.checkSavedPageWrapped();
+    }
+
+    @Test
+    public void aJokeThatCannotBeSavedSaysSo() throws Exception {
+        RecyclerView list = page("Doctor").findViewById(R.id.chutkule_list);
+        // A file where the folder should be: the folder cannot be made, nor a file in it.
+        new File(Environment.getExternalStorageDirectory(), "Chutkula").createNewFile();
+
+        AppHost.item(list, 0).findViewById(R.id.save_chutkule).performClick();
+
+        assertEquals("Your Chutkula could not be saved", ShadowToast.getTextOfLatestToast());
     }
 }

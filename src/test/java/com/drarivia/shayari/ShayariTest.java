@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShayariTest {
@@ -70,5 +71,15 @@ public class ShayariTest {
 
         AppHost.checkCardActions(AppHost.item(cards, 0), R.id.recyler_shayari, R.id.share_button,
                 R.id.save, R.id.copy, "Shayari", "Your Shayari is downloaded in Shayari folder", "Shayri has been copied");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSavedCardIsWrappedInsideItsPage() {
+        Intent love = new Intent(AppHost.app(), Shayari_page.class).putExtra("category", "Love");
+        RecyclerView cards = AppHost.open(love).findViewById(R.id.shayari_recyler);
+        AppHost.item(cards, 0).findViewById(R.id.save).performClick();
+
+        AppHost.checkSavedPageWrapped();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the host's PDF writer: under Robolectric, android.graphics.pdf.PdfDocument has no
 // native writer and its startPage throws. A renderer is not rebuilt: this shadow, named in
 // robolectric.properties, lets pages draw on a bitmap canvas of the page's size, and writeTo
-// writes a plain one-page PDF of that size, blank.
+// writes a plain one-page PDF of that size, blank. The last page drawn stays for the tests to see.
 package com.drarivia.shayari.host;
 
 import android.graphics.Bitmap;
@@ -19,12 +19,19 @@ import java.nio.charset.StandardCharsets;
 
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
+    private static Bitmap lastPage;
     private PdfDocument.PageInfo pageInfo;
+
+    /** The bitmap that the last page started was drawn on. */
+    public static Bitmap lastPage() {
+        return lastPage;
+    }
 
     @Implementation
     protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
         pageInfo = info;
         Bitmap page = Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888);
+        lastPage = page;
         return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
                 ClassParameter.from(Canvas.class, new Canvas(page)),
                 ClassParameter.from(PdfDocument.PageInfo.class, info));

@@ -7,13 +7,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Html;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -90,13 +92,19 @@ public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
                 try
                 {
                     // Captures the whole card, not just the text. If drawing fails this returns
-                    // null, and getImageUri then returns null as well.
+                    // null, and getImageUri then returns null as well, so nothing is shared.
                     Bitmap bm = getBitmapFromView(holder.cardView);
+                    Uri image = getImageUri(v.getContext(),bm);
+                    if (image == null)
+                    {
+                        Toast.makeText(v.getContext(), "Your Anmol Vachan could not be shared", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     Intent shareid=new Intent(Intent.ACTION_SEND);
                     // NEW_TASK lets startActivity work when the context is not an Activity.
                     shareid.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    shareid.putExtra(Intent.EXTRA_STREAM, getImageUri(v.getContext(),bm));
+                    shareid.putExtra(Intent.EXTRA_STREAM, image);
                     shareid.setType("image/png");
 
                     Intent shareIntent = Intent.createChooser(shareid, "Share by...");
@@ -117,7 +125,7 @@ public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
                 DisplayMetrics outmetrix =new DisplayMetrics();
                 display.getMetrics(outmetrix);
                 // The screen size sets the PDF page size. For example, a 1080x2340 screen gives a
-                // 1080x1170 page, with the text baseline at y=585.
+                // 1080x1170 page, with the text centred on y=585.
                 float height = (float)outmetrix.heightPixels;
                 float width = (float)outmetrix.widthPixels;
                 Log.d("wd",String.valueOf(width));
@@ -140,23 +148,28 @@ public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
                     PdfDocument.PageInfo pageinfo = new PdfDocument.PageInfo.Builder((int)width, (int)height/2, 1).create();
                     PdfDocument.Page pdfpage = document.startPage(pageinfo);
                     Canvas canvas = pdfpage.getCanvas();
-                    Paint paint = new Paint();
-                    // The text size is raised to 30 and reset to 22 only after a successful write.
-                    // If an IOException occurs, the on-screen text stays at 30. drawText uses the
-                    // new default Paint, not the view's size.
+                    TextPaint paint = new TextPaint();
+                    paint.setTextSize(30);
+                    // The on-screen text size is raised to 30 and reset to 22 once the write has
+                    // succeeded or failed.
                     holder.recycler_shayari.setTextSize((float)30);
-                    // getText().toString() drops the HTML formatting, and the text is drawn as one
-                    // call starting at x=210.
-                    canvas.drawText(holder.recycler_shayari.getText().toString(), 210, (height/4), paint);
+                    // getText().toString() drops the HTML formatting. The text is wrapped to the
+                    // page width less a tenth on each side and centred on height/4.
+                    StaticLayout text = new StaticLayout(holder.recycler_shayari.getText().toString(), paint, (int)(width*0.8f), Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
+                    canvas.translate(width/10, (height/4) - text.getHeight()/2f);
+                    text.draw(canvas);
                     document.finishPage(pdfpage);
                     document.writeTo(fos);
+                    fos.close();
                     document.close();
                     Toast.makeText(v.getContext(), "Your Anmol Vachan is downloaded in anmol folder", Toast.LENGTH_LONG).show();
                     holder.recycler_shayari.setTextSize((float)22);
                 }
                 catch (IOException e)
                 {
-                    Log.i("error", e.getLocalizedMessage());
+                    Log.i("error", e.toString());
+                    holder.recycler_shayari.setTextSize((float)22);
+                    Toast.makeText(v.getContext(), "Your Anmol Vachan could not be saved", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -66,6 +66,7 @@ public class Category_adapter extends RecyclerView.Adapter<Category_adapter.view
                 break;
             case "Friendship":
                 holder.category.setText("फ्रेंडशिप");
+                holder.category.setTextColor(Color.BLACK);
                 holder.cardview_category.setBackgroundResource(R.drawable.friendship);
                 break;
             case "Sad":

@@ -7,13 +7,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Html;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -91,11 +93,16 @@ public class Chutkule_Page_Aapter extends RecyclerView.Adapter<Chutkule_Page_Aap
             public void onClick(View v) {
                 try {
                     Bitmap bitmap = getBitmapFromView(holder.cardView);
+                    Uri image = getImageUri(v.getContext(), bitmap);
+                    if (image == null) {
+                        Toast.makeText(v.getContext(), "Your Chutkula could not be shared", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     // Starting an activity from a context that is not an activity requires
                     // FLAG_ACTIVITY_NEW_TASK.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra(Intent.EXTRA_STREAM, getImageUri(v.getContext(), bitmap));
+                    intent.putExtra(Intent.EXTRA_STREAM, image);
                     intent.setType("image/png");
                     v.getContext().startActivity(Intent.createChooser(intent, "Share by..."));
                 } catch (Exception e)   {
@@ -131,18 +138,24 @@ public class Chutkule_Page_Aapter extends RecyclerView.Adapter<Chutkule_Page_Aap
                     PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder((int)wd,(int)ht/2,1).create();
                 PdfDocument.Page page = pdfDocument.startPage(pageInfo);
                 Canvas canvas = page.getCanvas();
-                Paint paint = new Paint();
+                TextPaint paint = new TextPaint();
+                paint.setTextSize(30);
 
                 holder.recycler_shayari.setTextSize(30);
-                // The text starts at x = 15 * 14 = 210. Its baseline sits at ht/4, the vertical
-                // middle of the half-height page, which is 585 for a 2340-pixel display.
-                canvas.drawText(holder.recycler_shayari.getText().toString(),15.0f*14.0f,ht/4,paint);
+                // The text is wrapped to the page width less a tenth on each side, and its block is
+                // centred on ht/4, the vertical middle of the half-height page.
+                StaticLayout text = new StaticLayout(holder.recycler_shayari.getText().toString(),paint,(int)(wd*0.8f),Layout.Alignment.ALIGN_NORMAL,1,0,false);
+                canvas.translate(wd/10,ht/4-text.getHeight()/2f);
+                text.draw(canvas);
                 pdfDocument.finishPage(page);
                 pdfDocument.writeTo(fileOutputStream);
+                fileOutputStream.close();
                 pdfDocument.close();
                     Toast.makeText(v.getContext(), "Your Chutkula is downloaded in Chutkula folder", Toast.LENGTH_LONG).show();
                 holder.recycler_shayari.setTextSize(22);}catch (IOException ex){
-                    Log.i("error", ex.getLocalizedMessage());
+                    Log.i("error", ex.toString());
+                    holder.recycler_shayari.setTextSize(22);
+                    Toast.makeText(v.getContext(), "Your Chutkula could not be saved", Toast.LENGTH_LONG).show();
                 }
             }
         });
