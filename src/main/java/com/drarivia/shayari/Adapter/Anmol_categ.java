@@ -52,7 +52,7 @@ public class Anmol_categ extends RecyclerView.Adapter<Anmol_categ.viewHolder> {
     @Override
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passing false for attachToRoot leaves attaching the row to RecyclerView.
-        View view = LayoutInflater.from(parent.getContext()).inflate(com.drarivia.shayari.R.layout.anmol_recycler,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.anmol_recycler,parent,false);
         return new viewHolder(view);
     }
 

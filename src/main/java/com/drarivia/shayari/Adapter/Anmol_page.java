@@ -126,8 +126,8 @@ public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
                 display.getMetrics(outmetrix);
                 // The screen size sets the PDF page size. For example, a 1080x2340 screen gives a
                 // 1080x1170 page, with the text centred on y=585.
-                float height = (float)outmetrix.heightPixels;
-                float width = (float)outmetrix.widthPixels;
+                float height = outmetrix.heightPixels;
+                float width = outmetrix.widthPixels;
                 Log.d("wd",String.valueOf(width));
                 Log.d("ht",String.valueOf(height));
 
@@ -140,7 +140,7 @@ public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
                 if(!dir.exists())
                     dir.mkdir();
                 try{
-                    File filename = new File(dir,(String.valueOf(System.currentTimeMillis()))+".pdf");
+                    File filename = new File(dir,String.valueOf(System.currentTimeMillis())+".pdf");
                     filename.createNewFile();
                     FileOutputStream fos=new FileOutputStream(filename);
                     Log.d("text","tt");
@@ -152,7 +152,7 @@ public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
                     paint.setTextSize(30);
                     // The on-screen text size is raised to 30 and reset to 22 once the write has
                     // succeeded or failed.
-                    holder.recycler_shayari.setTextSize((float)30);
+                    holder.recycler_shayari.setTextSize(30);
                     // getText().toString() drops the HTML formatting. The text is wrapped to the
                     // page width less a tenth on each side and centred on height/4.
                     StaticLayout text = new StaticLayout(holder.recycler_shayari.getText().toString(), paint, (int)(width*0.8f), Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
@@ -163,12 +163,12 @@ public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
                     fos.close();
                     document.close();
                     Toast.makeText(v.getContext(), "Your Anmol Vachan is downloaded in anmol folder", Toast.LENGTH_LONG).show();
-                    holder.recycler_shayari.setTextSize((float)22);
+                    holder.recycler_shayari.setTextSize(22);
                 }
                 catch (IOException e)
                 {
                     Log.i("error", e.toString());
-                    holder.recycler_shayari.setTextSize((float)22);
+                    holder.recycler_shayari.setTextSize(22);
                     Toast.makeText(v.getContext(), "Your Anmol Vachan could not be saved", Toast.LENGTH_LONG).show();
                 }
             }

@@ -164,7 +164,7 @@ public class Chutkule_Page_Aapter extends RecyclerView.Adapter<Chutkule_Page_Aap
             public void onClick(View view) {
                 ClipboardManager clipboard = ContextCompat.getSystemService(view.getContext(), ClipboardManager.class);
                 // Creates a new text clip to put on the clipboard
-                android.content.ClipData clip = android.content.ClipData.newPlainText("label", holder.recycler_shayari.getText().toString());
+                ClipData clip = ClipData.newPlainText("label", holder.recycler_shayari.getText().toString());
                 // Set the clipboard's primary clip.
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(view.getContext(), "Chutkula has been copied", Toast.LENGTH_SHORT).show();

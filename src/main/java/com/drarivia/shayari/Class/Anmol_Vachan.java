@@ -32,7 +32,7 @@ public class Anmol_Vachan extends AppCompatActivity {
         setContentView(R.layout.activity_anmol__vachan);
         // The view lookups rely on these ids being in activity_anmol__vachan. A missing id returns
         // null, and the first call on that view throws.
-        anmol_categ=(RecyclerView)findViewById(R.id.anmol_categ);
+        anmol_categ=findViewById(R.id.anmol_categ);
 
         //initialize ads
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -47,7 +47,7 @@ public class Anmol_Vachan extends AppCompatActivity {
 
         // Hides the theme's action bar because the layout brings its own toolbar.
         getSupportActionBar().hide();
-        Toolbar toolbar=(Toolbar)findViewById(R.id.tool_bar_for_anmol);
+        Toolbar toolbar=findViewById(R.id.tool_bar_for_anmol);
 
         ImageView imageView=findViewById(R.id.imageButton_share);
         // Tells RecyclerView that adapter changes never resize the list itself, so it can skip
