@@ -41,8 +41,7 @@ public class Category_adapter extends RecyclerView.Adapter<Category_adapter.view
         // attachToRoot is false because RecyclerView attaches item views itself. Passing parent
         // still gives the root its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_category, parent, false);
-        viewHolder vh = new viewHolder(view);
-        return vh;
+        return new viewHolder(view);
     }
 
     /**

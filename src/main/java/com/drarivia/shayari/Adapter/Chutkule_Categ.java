@@ -41,8 +41,7 @@ public class Chutkule_Categ extends RecyclerView.Adapter<Chutkule_Categ.viewHold
         // attachToRoot is false because RecyclerView attaches item views itself. Passing parent
         // still gives the root its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chutkle_recycler_category, parent, false);
-        viewHolder holder = new viewHolder(view);
-        return holder;
+        return new viewHolder(view);
     }
 
     /**

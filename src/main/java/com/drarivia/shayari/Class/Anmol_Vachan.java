@@ -118,13 +118,12 @@ public class Anmol_Vachan extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    String shareBody = "" ;
                     String shareSub = "Anmol Vachan";
                     // The subject is only used by apps that read one, such as mail clients.
                     intent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
                     // The body is a blank line, a download line, a two-line quote, then the store
                     // link.
-                    intent.putExtra(Intent.EXTRA_TEXT, "\n"+"शायरी App डाउनलोड करें "+"\n\n"+"मस्तिष्क   की  शक्तियां  सूर्य  की  किरणों  के  समान  हैं,"+"  "+"\n"+ " जब  वो  केन्द्रित  होती  हैं, चमक  उठती  हैं - स्वामी विवेकानंद  "+"\n\n"+shareBody+"https://play.google.com/store/apps/details?id=com.drarivia.shayari" +"\n\n");
+                    intent.putExtra(Intent.EXTRA_TEXT, "\n"+"शायरी App डाउनलोड करें "+"\n\n"+"मस्तिष्क   की  शक्तियां  सूर्य  की  किरणों  के  समान  हैं,"+"  "+"\n"+ " जब  वो  केन्द्रित  होती  हैं, चमक  उठती  हैं - स्वामी विवेकानंद  "+"\n\n"+"https://play.google.com/store/apps/details?id=com.drarivia.shayari" +"\n\n");
                     // A chooser opens every time instead of going straight to a remembered default
                     // app.
                     startActivity(Intent.createChooser(intent, "choose one"));
