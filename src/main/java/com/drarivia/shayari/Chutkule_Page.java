@@ -65,7 +65,7 @@ public class Chutkule_Page extends AppCompatActivity {
     /**
      * Returns the raw "category" extra, which is null if the extra was not supplied.
      */
-    public String SendData() {
+    public String getCategory() {
         return categry;
     }
 }

@@ -31,13 +31,13 @@ import com.google.firebase.database.FirebaseDatabase;
 public class Shayari_page extends AppCompatActivity {
 
     RecyclerView recycler;
-    RelativeLayout Category_layout;
+    RelativeLayout shayari_layout;
     TextView ctry;
     String categry;
 
     private AdView mAdViews;
 
-    Shayari_adapter category_adapter;
+    Shayari_adapter shayari_adapter;
 
     private AdView mAdView;
 
@@ -45,13 +45,13 @@ public class Shayari_page extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shayari_page);
-        Category_layout = findViewById(R.id.shayari_layout);
+        shayari_layout = findViewById(R.id.shayari_layout);
 
         //hiding support action bar
         getSupportActionBar().hide();
 
         //background animation
-        AnimationDrawable animationDrawable = (AnimationDrawable) Category_layout.getBackground();
+        AnimationDrawable animationDrawable = (AnimationDrawable) shayari_layout.getBackground();
         // The background must be an AnimationDrawable, or the cast throws ClassCastException. The
         // 10 ms enter fade and 2000 ms exit fade blend each frame slowly into the next.
         animationDrawable.setEnterFadeDuration(10);
@@ -266,13 +266,13 @@ public class Shayari_page extends AppCompatActivity {
         }
         // The category string is used unchanged as a child of the database root, so every key
         // above must equal a top-level node name. Each child under it is mapped to a Category.
-        FirebaseRecyclerOptions<Category> categorys = new FirebaseRecyclerOptions.Builder<Category>()
+        FirebaseRecyclerOptions<Category> options = new FirebaseRecyclerOptions.Builder<Category>()
                 .setQuery(FirebaseDatabase.getInstance().getReference(categry), Category.class)
                 .build();
 
         // The adapter receives no data until startListening is called in onStart.
-        category_adapter = new Shayari_adapter(categorys);
-        recycler.setAdapter(category_adapter);
+        shayari_adapter = new Shayari_adapter(options);
+        recycler.setAdapter(shayari_adapter);
 
         //PUTTING THE RECYCLER VIEW TO PAGER SNAP HELPER
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
@@ -293,8 +293,8 @@ public class Shayari_page extends AppCompatActivity {
     @Override
     public void onStart(){
         super.onStart();
-        category_adapter.startListening();
-        category_adapter.startListening();
+        shayari_adapter.startListening();
+        shayari_adapter.startListening();
     }
 
     /**
@@ -304,14 +304,14 @@ public class Shayari_page extends AppCompatActivity {
     @Override
     public void onStop(){
         super.onStop();
-        category_adapter.stopListening();
-        category_adapter.stopListening();
+        shayari_adapter.stopListening();
+        shayari_adapter.stopListening();
     }
 
     /**
      * Returns the raw "category" extra, which is null if the extra was not supplied.
      */
-    public String SendData(){
+    public String getCategory(){
         return categry;
     }
 }

@@ -108,8 +108,8 @@ public class chutkule extends AppCompatActivity {
         //ending banner
 
 
-        Chutkule_Categ Categories = new Chutkule_Categ(chutkule_category);
-        chutkule_categ.setAdapter(Categories);
+        Chutkule_Categ adapter = new Chutkule_Categ(chutkule_category);
+        chutkule_categ.setAdapter(adapter);
 
         ImageView imageButton = findViewById(R.id.imageButton_share);
 

@@ -101,13 +101,13 @@ public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
                         return;
                     }
 
-                    Intent shareid=new Intent(Intent.ACTION_SEND);
+                    Intent intent=new Intent(Intent.ACTION_SEND);
                     // NEW_TASK lets startActivity work when the context is not an Activity.
-                    shareid.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    shareid.putExtra(Intent.EXTRA_STREAM, image);
-                    shareid.setType("image/png");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.putExtra(Intent.EXTRA_STREAM, image);
+                    intent.setType("image/png");
 
-                    Intent shareIntent = Intent.createChooser(shareid, "Share by...");
+                    Intent shareIntent = Intent.createChooser(intent, "Share by...");
                     v.getContext().startActivity(shareIntent);
                 }
                 catch (Exception e)
@@ -122,12 +122,12 @@ public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
             public void onClick(View v) {
                 WindowManager wmanager = ContextCompat.getSystemService(v.getContext(),WindowManager.class);
                 Display display = wmanager.getDefaultDisplay();
-                DisplayMetrics outmetrix =new DisplayMetrics();
-                display.getMetrics(outmetrix);
+                DisplayMetrics outMetrics =new DisplayMetrics();
+                display.getMetrics(outMetrics);
                 // The screen size sets the PDF page size. For example, a 1080x2340 screen gives a
                 // 1080x1170 page, with the text centred on y=585.
-                float height = outmetrix.heightPixels;
-                float width = outmetrix.widthPixels;
+                float height = outMetrics.heightPixels;
+                float width = outMetrics.widthPixels;
                 Log.d("wd",String.valueOf(width));
                 Log.d("ht",String.valueOf(height));
 
@@ -140,9 +140,9 @@ public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
                 if(!dir.exists())
                     dir.mkdir();
                 try{
-                    File filename = new File(dir,String.valueOf(System.currentTimeMillis())+".pdf");
-                    filename.createNewFile();
-                    FileOutputStream fos=new FileOutputStream(filename);
+                    File file = new File(dir,String.valueOf(System.currentTimeMillis())+".pdf");
+                    file.createNewFile();
+                    FileOutputStream fos=new FileOutputStream(file);
                     Log.d("text","tt");
                     PdfDocument document = new PdfDocument();
                     PdfDocument.PageInfo pageinfo = new PdfDocument.PageInfo.Builder((int)width, (int)height/2, 1).create();
@@ -196,9 +196,9 @@ public class Anmol_page extends RecyclerView.Adapter<Anmol_page.viewHolder> {
             Canvas canvas = new Canvas(bitmap);
             // Painting the background first, or white when there is none, gives the image an
             // opaque base under the card content.
-            Drawable bdrawabel = view.getBackground();
-            if (bdrawabel != null)
-                bdrawabel.draw(canvas);
+            Drawable bgDrawable = view.getBackground();
+            if (bgDrawable != null)
+                bgDrawable.draw(canvas);
             else
                 canvas.drawColor(Color.WHITE);
             view.draw(canvas);

@@ -172,9 +172,9 @@ public class Chutkule_Page_Aapter extends RecyclerView.Adapter<Chutkule_Page_Aap
         });
 
         // The card's context must be a Chutkule_Page. This adapter therefore works only in a
-        // RecyclerView inflated directly by that activity, and SendData runs on every bind.
+        // RecyclerView inflated directly by that activity, and getCategory runs on every bind.
         Chutkule_Page activity = (Chutkule_Page) holder.cardView.getContext();
-        activity.SendData();
+        activity.getCategory();
 
     }
 

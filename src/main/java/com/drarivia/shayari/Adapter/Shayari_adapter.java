@@ -158,9 +158,9 @@ public class Shayari_adapter extends FirebaseRecyclerAdapter<Category,Shayari_ad
 
 
         // The card's context must be a Shayari_page, so the RecyclerView has to be inflated
-        // directly by that activity. SendData's result picks the card theme below.
+        // directly by that activity. getCategory's result picks the card theme below.
         Shayari_page activity = (Shayari_page) holder.cardView.getContext();
-        String cat = activity.SendData();
+        String cat = activity.getCategory();
 
         // Matching is exact and case-sensitive. A null category throws NullPointerException here.
         // A category with no case sets nothing, so the recycled holder keeps the background and
